@@ -1,0 +1,189 @@
+package com.mellevik.creditcardview;
+
+/**
+ * Text watcher for a CreditCardView. It stores the field's text with all whitespace removed, and
+ * it passes 4 to access$002 on every change.
+ */
+public class CreditCardView$1 implements android.text.TextWatcher {
+    /**
+     * Each method reads this volatile field once into a local. One call therefore keeps using the
+     * same patch even if the field changes partway through.
+     */
+    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+
+    public final com.mellevik.creditcardview.CreditCardView this$0;
+
+    // Instant Run hook: a hot-swapped class may take over the constructor body
+    public CreditCardView$1(com.mellevik.creditcardview.CreditCardView view) {
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        // This runs before any dispatch, so this$0 keeps the view passed in even when a patch
+        // swaps the argument held in os[1].
+        this.this$0 = view;
+        com.mellevik.creditcardview.CreditCardView view1;
+        // With no patch, view1 is just the argument and the constructor does nothing more.
+        if (change != null) {
+            Object[] os = new Object[2];
+            os[0] = os;
+            os[1] = view;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", os);
+            view1 = (com.mellevik.creditcardview.CreditCardView) os[1];
+        } else {
+            view1 = view;
+        }
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/mellevik/creditcardview/CreditCardView$1;Lcom/mellevik/creditcardview/CreditCardView;)V", new Object[] { this, view1 });
+        }
+    }
+
+    @Override
+    public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
+        // If a patch is installed, the whole original body is skipped, so the patch has to do this
+        // write itself.
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onTextChanged.(Ljava/lang/CharSequence;III)V", new Object[] { this, s, new Integer(start), new Integer(before), new Integer(count) });
+        } else {
+            // This runs on every edit, deletions included. 4 is the value that CreditCardView$2
+            // compares with access$000.
+            com.mellevik.creditcardview.CreditCardView.access$002(this.this$0, 4);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(java.lang.CharSequence s, int start, int count, int after) {
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("beforeTextChanged.(Ljava/lang/CharSequence;III)V", new Object[] { this, s, new Integer(start), new Integer(count), new Integer(after) });
+        }
+    }
+
+    @Override
+    public void afterTextChanged(android.text.Editable s) {
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", new Object[] { this, s });
+        } else {
+            // The pattern removes every run of spaces, tabs or line breaks anywhere in the text,
+            // so "4111 1111 1111" is stored as "411111111111". toString copies the Editable, so
+            // later edits don't change the stored value.
+            com.mellevik.creditcardview.CreditCardView.access$102(this.this$0, s.toString().replaceAll("\\s+", ""));
+        }
+    }
+
+    // Lets reloaded code reach the Object methods of an instance by the hash of their signature
+    public static Object access$super(CreditCardView$1 o, String s, Object... os) {
+        // Void methods yield null, while hashCode and equals come back boxed. Numeric arguments
+        // are read through Number, so any boxed numeric type works.
+        try {
+            Object o1;
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1600833221:
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o1 = null;
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1166127280:
+                    o.super$notify();
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case -712101345:
+                    o.super$notifyAll();
+                    o1 = null;
+                    break;
+                case 201261558:
+                    o1 = o.super$getClass();
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = o.super$hashCode();
+                        o1 = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        o1 = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                // An unknown signature ends here with an exception that names the string, its hash
+                // and this class.
+                default:
+                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/mellevik/creditcardview/CreditCardView$1"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked Throwable escape without wrapping. The method never
+     * returns; the RuntimeException return type exists only so callers can write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+}

@@ -1,0 +1,188 @@
+package com.mellevik.creditcardview;
+
+/**
+ * Listener on a nineoldandroids animation. It passes 1 to access$1102 when the animation ends.
+ * CreditCardView$13 passes 0 to the same accessor, so whichever end callback runs last decides the
+ * value.
+ */
+public class CreditCardView$12 implements com.nineoldandroids.animation.Animator.AnimatorListener {
+    /**
+     * Each method reads this volatile field once into a local, so one call keeps the same patch
+     * even if the field changes during it.
+     */
+    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+
+    public final com.mellevik.creditcardview.CreditCardView this$0;
+
+    // Instant Run hook: a hot-swapped class may take over the constructor body
+    public CreditCardView$12(com.mellevik.creditcardview.CreditCardView view) {
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        // This runs before any dispatch, so this$0 keeps the view passed in even if a patch
+        // replaces the argument in os[1].
+        this.this$0 = view;
+        com.mellevik.creditcardview.CreditCardView view1;
+        // With no patch, view1 is the argument unchanged and nothing else happens.
+        if (change != null) {
+            Object[] os = new Object[2];
+            os[0] = os;
+            os[1] = view;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", os);
+            view1 = (com.mellevik.creditcardview.CreditCardView) os[1];
+        } else {
+            view1 = view;
+        }
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/mellevik/creditcardview/CreditCardView$12;Lcom/mellevik/creditcardview/CreditCardView;)V", new Object[] { this, view1 });
+        }
+    }
+
+    public void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onAnimationStart.(Lcom/nineoldandroids/animation/Animator;)V", new Object[] { this, animation });
+        }
+    }
+
+    public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
+        // If a patch is installed, it replaces the whole body, and the write of 1 happens only if
+        // the patch does it.
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onAnimationEnd.(Lcom/nineoldandroids/animation/Animator;)V", new Object[] { this, animation });
+        } else {
+            // The same call with 1 also appears in CreditCardView$8.
+            com.mellevik.creditcardview.CreditCardView.access$1102(this.this$0, 1);
+        }
+    }
+
+    public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onAnimationCancel.(Lcom/nineoldandroids/animation/Animator;)V", new Object[] { this, animation });
+        }
+    }
+
+    public void onAnimationRepeat(com.nineoldandroids.animation.Animator animation) {
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onAnimationRepeat.(Lcom/nineoldandroids/animation/Animator;)V", new Object[] { this, animation });
+        }
+    }
+
+    // Lets reloaded code reach the Object methods of an instance by the hash of their signature
+    public static Object access$super(CreditCardView$12 o, String s, Object... os) {
+        // Void methods yield null, while hashCode and equals come back boxed. Numeric arguments
+        // are read through Number.
+        try {
+            Object o1;
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1600833221:
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o1 = null;
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1166127280:
+                    o.super$notify();
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case -712101345:
+                    o.super$notifyAll();
+                    o1 = null;
+                    break;
+                case 201261558:
+                    o1 = o.super$getClass();
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = o.super$hashCode();
+                        o1 = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        o1 = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                // An unknown signature ends here with an exception naming the string, its hash and
+                // this class.
+                default:
+                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/mellevik/creditcardview/CreditCardView$12"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked Throwable leave unwrapped. The method never returns; the
+     * return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+}

@@ -1,0 +1,173 @@
+package com.mellevik.creditcardview;
+
+/**
+ * Focus listener. When a field loses focus and access$100 holds more than 12 characters, it may
+ * change a background and then sets the text of access$600.
+ */
+public class CreditCardView$2 implements android.view.View.OnFocusChangeListener {
+    /**
+     * Each method reads this volatile field once into a local, so one call keeps the same patch
+     * even if the field changes during it.
+     */
+    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+
+    public final com.mellevik.creditcardview.CreditCardView this$0;
+
+    // Instant Run hook: a hot-swapped class may take over the constructor body
+    public CreditCardView$2(com.mellevik.creditcardview.CreditCardView view) {
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        // This runs before any dispatch, so this$0 keeps the view passed in even if a patch
+        // replaces the argument in os[1].
+        this.this$0 = view;
+        com.mellevik.creditcardview.CreditCardView view1;
+        // With no patch, view1 is the argument unchanged.
+        if (change != null) {
+            Object[] os = new Object[2];
+            os[0] = os;
+            os[1] = view;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", os);
+            view1 = (com.mellevik.creditcardview.CreditCardView) os[1];
+        } else {
+            view1 = view;
+        }
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/mellevik/creditcardview/CreditCardView$2;Lcom/mellevik/creditcardview/CreditCardView;)V", new Object[] { this, view1 });
+        }
+    }
+
+    @Override
+    public void onFocusChange(android.view.View v, boolean hasFocus) {
+        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onFocusChange.(Landroid/view/View;Z)V", new Object[] { this, v, new Boolean(hasFocus) });
+        } else if ((!hasFocus) && (null != com.mellevik.creditcardview.CreditCardView.access$100(this.this$0)) && (12 < com.mellevik.creditcardview.CreditCardView.access$100(this.this$0).length())) {
+            // 4 is the value CreditCardView$1 passes to access$002. Any other value skips only the
+            // background step.
+            if (4 == com.mellevik.creditcardview.CreditCardView.access$000(this.this$0)) {
+                // The background is set before the text update, and only when the check above
+                // passes.
+                com.mellevik.creditcardview.CreditCardView.access$300(this.this$0).setBackgroundResource(com.mellevik.creditcardview.CreditCardView.access$200(this.this$0));
+            }
+            // access$400 is read first and passed through access$500, and the result becomes the
+            // new text. This runs whether or not the background step ran.
+            com.mellevik.creditcardview.CreditCardView.access$600(this.this$0).setText(com.mellevik.creditcardview.CreditCardView.access$500(this.this$0, com.mellevik.creditcardview.CreditCardView.access$400(this.this$0)));
+        }
+    }
+
+    // Lets reloaded code reach the Object methods of an instance by the hash of their signature
+    public static Object access$super(CreditCardView$2 o, String s, Object... os) {
+        // Void methods yield null, while hashCode and equals come back boxed. Numeric arguments
+        // are read through Number.
+        try {
+            Object o1;
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1600833221:
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o1 = null;
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1166127280:
+                    o.super$notify();
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case -712101345:
+                    o.super$notifyAll();
+                    o1 = null;
+                    break;
+                case 201261558:
+                    o1 = o.super$getClass();
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = o.super$hashCode();
+                        o1 = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        o1 = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                // An unknown signature ends here with an exception naming the string, its hash and
+                // this class.
+                default:
+                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/mellevik/creditcardview/CreditCardView$2"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked Throwable leave unwrapped. The method never returns; the
+     * return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+}
