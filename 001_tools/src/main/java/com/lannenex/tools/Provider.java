@@ -83,6 +83,17 @@ public class Provider implements IProvider {
         }
     }
 
+    /**
+     * The tag's answer to select: the historical bytes of the IsoDep connection.
+     */
+    public byte[] getAt() {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            return (byte[]) incrementalChange._access$dispatch("getAt.()[B", new Object[]{this});
+        }
+        return this.mTagCom.getHistoricalBytes();
+    }
+
     public StringBuffer getLog() {
         IncrementalChange incrementalChange = $change;
         // With a patched class present, the patched getLog decides what is returned.
