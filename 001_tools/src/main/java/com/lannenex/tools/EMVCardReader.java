@@ -46,6 +46,9 @@ public class EMVCardReader extends Activity {
         readCard(intent);
     }
 
+    /**
+     * Android resumes the screen after onCreate and onNewIntent, so a card just read shows here.
+     */
     @Override
     protected void onResume() {
         super.onResume();
@@ -88,7 +91,6 @@ public class EMVCardReader extends Activity {
                 RegisterFragment.sendLog(TAG, e.toString());
             }
         }
-        showCard(mEMVCard);
     }
 
     private void showCard(EmvCard card) {

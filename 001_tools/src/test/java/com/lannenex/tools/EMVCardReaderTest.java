@@ -38,7 +38,7 @@ public class EMVCardReaderTest {
     public void tapOfTheCardShowsItAndLogsTheExchange() {
         ActivityController<EMVCardReader> controller = Robolectric.buildActivity(EMVCardReader.class).setup();
         StandInCardShadow.card = new ContactlessCard("5105105105105100", "12/2031");
-        controller.newIntent(StandInCardShadow.tap());
+        controller.pause().newIntent(StandInCardShadow.tap()).resume();
         EMVCardReader reader = controller.get();
 
         assertEquals("5105105105105100", EMVCardReader.mEMVCard.getCardNumber());

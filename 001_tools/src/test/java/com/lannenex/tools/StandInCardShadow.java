@@ -29,7 +29,10 @@ public class StandInCardShadow extends ShadowIsoDep {
         return card != null ? card.transceive(command) : super.transceive(command);
     }
 
-    /** The intent Android hands the app when a card is held to the reader. */
+    /**
+     * The intent Android hands the app when a card is held to the reader; a running reader is
+     * paused before it gets the intent and resumed after.
+     */
     static Intent tap() {
         Tag tag = Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {TagTechnology.ISO_DEP},
                 new Bundle[] {new Bundle()}, 0L);

@@ -29,7 +29,7 @@ public class StartApp {
 
         StandInCardShadow.card = new ContactlessCard(System.getProperty("card.number", "5105105105105100"),
                 System.getProperty("card.expiry", "12/2031"));
-        controller.newIntent(StandInCardShadow.tap());
+        controller.pause().newIntent(StandInCardShadow.tap()).resume();
         print("Card tapped", controller.get());
     }
 
