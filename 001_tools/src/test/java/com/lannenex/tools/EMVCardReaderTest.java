@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.lannenex.tools.fragments.RegisterFragment;
@@ -47,6 +48,9 @@ public class EMVCardReaderTest {
         String log = text(reader, R.id.log);
         assertTrue(log, log.contains("send: 00 A4 04 00 0E 32 50 41 59"));
         assertTrue(log, log.contains("resp: 6F "));
+        View front = reader.findViewById(R.id.card_front);
+        assertEquals(front.getHeight(), ((View) front.getParent()).getHeight());
+        assertTrue(reader.findViewById(R.id.register_fragment).getHeight() > 0);
     }
 
     @Test
