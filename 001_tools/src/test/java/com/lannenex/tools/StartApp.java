@@ -24,7 +24,7 @@ public class StartApp {
     @Test
     public void start() {
         ActivityController<EMVCardReader> controller = Robolectric.buildActivity(EMVCardReader.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().visible();
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         print("Started", controller.get());
 
         StandInCardShadow.card = new ContactlessCard(System.getProperty("card.number", "5105105105105100"),
