@@ -36,7 +36,11 @@ public class EMVCardReader extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        readCard(getIntent());
+        // A screen made again (turned, or restored) still holds the tag intent it was started
+        // with; that tag was read already and may be gone, so only a first start reads it.
+        if (savedInstanceState == null) {
+            readCard(getIntent());
+        }
     }
 
     @Override

@@ -64,6 +64,18 @@ public class EMVCardReaderTest {
     }
 
     @Test
+    public void turnedScreenKeepsTheCardAndDoesNotTouchTheTagAgain() {
+        StandInCardShadow.card = new ContactlessCard("5105105105105100", "12/2031");
+        ActivityController<EMVCardReader> controller =
+                Robolectric.buildActivity(EMVCardReader.class, StandInCardShadow.tap()).setup();
+        StandInCardShadow.card = null;
+        controller.recreate();
+
+        assertEquals("5105105105105100", text(controller.get(), R.id.card_number));
+        assertFalse(text(controller.get(), R.id.log).contains("CommunicationException"));
+    }
+
+    @Test
     public void settingsMenuItemOpensSettings() {
         EMVCardReader reader = Robolectric.buildActivity(EMVCardReader.class).setup().get();
         assertTrue(shadowOf(reader).clickMenuItem(R.id.action_settings));
