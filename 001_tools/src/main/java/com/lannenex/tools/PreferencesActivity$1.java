@@ -43,10 +43,9 @@ public class PreferencesActivity$1 implements Preference.OnPreferenceClickListen
         // The message depends on whether a card is held. With none, the shared field is left
         // untouched.
         if (EMVCardReader.mEMVCard == null) {
-            // The 1 passed to makeText is Toast.LENGTH_LONG.
-            Toast.makeText(this.this$0, R.string.none_deleted_cards_message, 1).show();
+            Toast.makeText(this.this$0, R.string.none_deleted_cards_message, Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(this.this$0, R.string.deleted_cards_message, 1).show();
+            Toast.makeText(this.this$0, R.string.deleted_cards_message, Toast.LENGTH_LONG).show();
             // The static field is cleared only after the message is queued. Anything reading
             // EMVCardReader.mEMVCard afterwards sees null.
             EMVCardReader.mEMVCard = null;

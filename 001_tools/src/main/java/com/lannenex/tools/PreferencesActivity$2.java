@@ -41,8 +41,7 @@ public class PreferencesActivity$2 implements Preference.OnPreferenceClickListen
             // The log is cleared before the message is shown. If clearLog throws, no confirmation
             // appears and the click is not reported handled.
             RegisterFragment.clearLog();
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.this$0, R.string.deleted_logs_message, 1).show();
+            Toast.makeText(this.this$0, R.string.deleted_logs_message, Toast.LENGTH_LONG).show();
             return true;
         }
         return ((Boolean) incrementalChange._access$dispatch("onPreferenceClick.(Landroid/preference/Preference;)Z", new Object[]{this, preference})).booleanValue();

@@ -36,8 +36,8 @@ public class PreferencesActivity$3 implements Preference.OnPreferenceClickListen
         if (incrementalChange != null) {
             return ((Boolean) incrementalChange._access$dispatch("onPreferenceClick.(Landroid/preference/Preference;)Z", new Object[]{this, preference})).booleanValue();
         }
-        // Toast duration 1 is LENGTH_LONG. Returning true marks the click handled.
-        Toast.makeText(this.this$0, R.string.reload_message, 1).show();
+        // Returning true marks the click handled.
+        Toast.makeText(this.this$0, R.string.reload_message, Toast.LENGTH_LONG).show();
         return true;
     }
 

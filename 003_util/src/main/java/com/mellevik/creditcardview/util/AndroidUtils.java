@@ -8,7 +8,7 @@ public class AndroidUtils {
    * True only when the device runs API level 14 or newer.
    */
   public static final boolean icsOrBetter() {
-    return Build.VERSION.SDK_INT >= 14;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
   }
 
   /**
