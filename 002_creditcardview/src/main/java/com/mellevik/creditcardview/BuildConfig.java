@@ -13,23 +13,23 @@ public final class BuildConfig {
   public static final String FLAVOR = "";
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
-  public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+  public static transient volatile IncrementalChange $change;
   public BuildConfig() {
     init();
   }
-  BuildConfig(java.lang.Object[] args, com.android.tools.fd.runtime.InstantReloadException $constructor_marker) {
+  BuildConfig(Object[] args, InstantReloadException $constructor_marker) {
     initWithArgs(args, $constructor_marker);
   }
   // Dispatches a super call by the hash of its method signature.
-  public static java.lang.Object access$super(BuildConfig config, java.lang.String methodName, java.lang.Object... args) {
+  public static Object access$super(BuildConfig config, String methodName, Object... args) {
     try {
-      java.lang.Object result;
+      Object result;
       switch (methodName.hashCode()) {
         case -2128160755:
           result = config.super$toString();
           break;
         case -1600833221:
-          config.super$wait(((java.lang.Number) args[0]).longValue(), ((java.lang.Number) args[1]).intValue());
+          config.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
           result = null;
           break;
         case -1554832987:
@@ -41,7 +41,7 @@ public final class BuildConfig {
           result = null;
           break;
         case -1021472056:
-          config.super$wait(((java.lang.Number) args[0]).longValue());
+          config.super$wait(((Number) args[0]).longValue());
           result = null;
           break;
         case -712101345:
@@ -57,28 +57,28 @@ public final class BuildConfig {
           break;
         case 1403628309: {
           int hashCode = config.super$hashCode();
-          result = new java.lang.Integer(hashCode);
+          result = new Integer(hashCode);
           break;
         }
         case 1814730534: {
           boolean equals = config.super$equals(args[0]);
-          result = new java.lang.Boolean(equals);
+          result = new Boolean(equals);
           break;
         }
         case 2025021518:
           result = config.super$clone();
           break;
         default:
-          throw new com.android.tools.fd.runtime.InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s",
-              methodName, java.lang.Integer.valueOf(methodName.hashCode()), "com/mellevik/creditcardview/BuildConfig"));
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+              methodName, Integer.valueOf(methodName.hashCode()), "com/mellevik/creditcardview/BuildConfig"));
       }
       return result;
-    } catch (java.lang.Throwable undeclared) {
+    } catch (Throwable undeclared) {
       throw rethrow$(undeclared);
     }
   }
-  private void initWithArgs(java.lang.Object[] args, com.android.tools.fd.runtime.InstantReloadException $ir) {
-    java.lang.String methodName = (java.lang.String) args[0];
+  private void initWithArgs(Object[] args, InstantReloadException $ir) {
+    String methodName = (String) args[0];
     switch (methodName.hashCode()) {
       case -1968665286:
         break;
@@ -86,56 +86,56 @@ public final class BuildConfig {
         this.init();
         break;
       default:
-        throw new com.android.tools.fd.runtime.InstantReloadException(java.lang.String.format("String switch could not find '%s' with hashcode %s in %s",
-            methodName, java.lang.Integer.valueOf(methodName.hashCode()), "com/mellevik/creditcardview/BuildConfig"));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+            methodName, Integer.valueOf(methodName.hashCode()), "com/mellevik/creditcardview/BuildConfig"));
     }
   }
   private void init() {
-    com.android.tools.fd.runtime.IncrementalChange change = $change;
+    IncrementalChange change = $change;
     if (change != null) {
-      java.lang.Object[] init$args = new java.lang.Object[1];
+      Object[] init$args = new Object[1];
       init$args[0] = init$args;
-      initWithArgs((java.lang.Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", init$args), null);
+      initWithArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", init$args), null);
     }
     if (change != null) {
-      change._access$dispatch("init$body.(Lcom/mellevik/creditcardview/BuildConfig;)V", new java.lang.Object[]{this});
+      change._access$dispatch("init$body.(Lcom/mellevik/creditcardview/BuildConfig;)V", new Object[]{this});
     }
   }
   // Rethrows any throwable without declaring it.
-  private static <T extends java.lang.Throwable> java.lang.RuntimeException rethrow$(java.lang.Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
     throw (T) thrown;
   }
-  private java.lang.String super$toString() {
+  private String super$toString() {
     return super.toString();
   }
-  private void super$wait(long timeout, int nanos) throws java.lang.InterruptedException {
+  private void super$wait(long timeout, int nanos) throws InterruptedException {
     super.wait(timeout, nanos);
   }
-  private void super$finalize() throws java.lang.Throwable {
+  private void super$finalize() throws Throwable {
     super.finalize();
   }
   private void super$notify() {
     super.notify();
   }
-  private void super$wait(long timeout) throws java.lang.InterruptedException {
+  private void super$wait(long timeout) throws InterruptedException {
     super.wait(timeout);
   }
   private void super$notifyAll() {
     super.notifyAll();
   }
-  private java.lang.Class super$getClass() {
+  private Class super$getClass() {
     return super.getClass();
   }
-  private void super$wait() throws java.lang.InterruptedException {
+  private void super$wait() throws InterruptedException {
     super.wait();
   }
   private int super$hashCode() {
     return super.hashCode();
   }
-  private boolean super$equals(java.lang.Object other) {
+  private boolean super$equals(Object other) {
     return super.equals(other);
   }
-  private java.lang.Object super$clone() throws java.lang.CloneNotSupportedException {
+  private Object super$clone() throws CloneNotSupportedException {
     return super.clone();
   }
 }

@@ -1,32 +1,38 @@
 package com.mellevik.creditcardview;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
 /**
  * Text watcher for a CreditCardView. It stores the field's text with all whitespace removed, and
  * it passes 4 to access$002 on every change.
  */
-public class CreditCardView$1 implements android.text.TextWatcher {
+public class CreditCardView$1 implements TextWatcher {
     /**
      * Each method reads this volatile field once into a local. One call therefore keeps using the
      * same patch even if the field changes partway through.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
-    public final com.mellevik.creditcardview.CreditCardView this$0;
+    public final CreditCardView this$0;
 
     // Instant Run hook: a hot-swapped class may take over the constructor body
-    public CreditCardView$1(com.mellevik.creditcardview.CreditCardView view) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public CreditCardView$1(CreditCardView view) {
+        IncrementalChange change = $change;
         // This runs before any dispatch, so this$0 keeps the view passed in even when a patch
         // swaps the argument held in os[1].
         this.this$0 = view;
-        com.mellevik.creditcardview.CreditCardView view1;
+        CreditCardView view1;
         // With no patch, view1 is just the argument and the constructor does nothing more.
         if (change != null) {
             Object[] os = new Object[2];
             os[0] = os;
             os[1] = view;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", os);
-            view1 = (com.mellevik.creditcardview.CreditCardView) os[1];
+            view1 = (CreditCardView) os[1];
         } else {
             view1 = view;
         }
@@ -36,37 +42,37 @@ public class CreditCardView$1 implements android.text.TextWatcher {
     }
 
     @Override
-    public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // If a patch is installed, the whole original body is skipped, so the patch has to do this
         // write itself.
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onTextChanged.(Ljava/lang/CharSequence;III)V", new Object[] { this, s, new Integer(start), new Integer(before), new Integer(count) });
         } else {
             // This runs on every edit, deletions included. 4 is the value that CreditCardView$2
             // compares with access$000.
-            com.mellevik.creditcardview.CreditCardView.access$002(this.this$0, 4);
+            CreditCardView.access$002(this.this$0, 4);
         }
     }
 
     @Override
-    public void beforeTextChanged(java.lang.CharSequence s, int start, int count, int after) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("beforeTextChanged.(Ljava/lang/CharSequence;III)V", new Object[] { this, s, new Integer(start), new Integer(count), new Integer(after) });
         }
     }
 
     @Override
-    public void afterTextChanged(android.text.Editable s) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void afterTextChanged(Editable s) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", new Object[] { this, s });
         } else {
             // The pattern removes every run of spaces, tabs or line breaks anywhere in the text,
             // so "4111 1111 1111" is stored as "411111111111". toString copies the Editable, so
             // later edits don't change the stored value.
-            com.mellevik.creditcardview.CreditCardView.access$102(this.this$0, s.toString().replaceAll("\\s+", ""));
+            CreditCardView.access$102(this.this$0, s.toString().replaceAll("\\s+", ""));
         }
     }
 
@@ -125,7 +131,7 @@ public class CreditCardView$1 implements android.text.TextWatcher {
                 // An unknown signature ends here with an exception that names the string, its hash
                 // and this class.
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mellevik/creditcardview/CreditCardView$1"));
             }
             return o1;

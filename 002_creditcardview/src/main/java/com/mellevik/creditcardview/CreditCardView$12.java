@@ -1,33 +1,37 @@
 package com.mellevik.creditcardview;
 
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.nineoldandroids.animation.Animator;
+
 /**
  * Listener on a nineoldandroids animation. It passes 1 to access$1102 when the animation ends.
  * CreditCardView$13 passes 0 to the same accessor, so whichever end callback runs last decides the
  * value.
  */
-public class CreditCardView$12 implements com.nineoldandroids.animation.Animator.AnimatorListener {
+public class CreditCardView$12 implements Animator.AnimatorListener {
     /**
      * Each method reads this volatile field once into a local, so one call keeps the same patch
      * even if the field changes during it.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
-    public final com.mellevik.creditcardview.CreditCardView this$0;
+    public final CreditCardView this$0;
 
     // Instant Run hook: a hot-swapped class may take over the constructor body
-    public CreditCardView$12(com.mellevik.creditcardview.CreditCardView view) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public CreditCardView$12(CreditCardView view) {
+        IncrementalChange change = $change;
         // This runs before any dispatch, so this$0 keeps the view passed in even if a patch
         // replaces the argument in os[1].
         this.this$0 = view;
-        com.mellevik.creditcardview.CreditCardView view1;
+        CreditCardView view1;
         // With no patch, view1 is the argument unchanged and nothing else happens.
         if (change != null) {
             Object[] os = new Object[2];
             os[0] = os;
             os[1] = view;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", os);
-            view1 = (com.mellevik.creditcardview.CreditCardView) os[1];
+            view1 = (CreditCardView) os[1];
         } else {
             view1 = view;
         }
@@ -36,34 +40,34 @@ public class CreditCardView$12 implements com.nineoldandroids.animation.Animator
         }
     }
 
-    public void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void onAnimationStart(Animator animation) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onAnimationStart.(Lcom/nineoldandroids/animation/Animator;)V", new Object[] { this, animation });
         }
     }
 
-    public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
+    public void onAnimationEnd(Animator animation) {
         // If a patch is installed, it replaces the whole body, and the write of 1 happens only if
         // the patch does it.
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onAnimationEnd.(Lcom/nineoldandroids/animation/Animator;)V", new Object[] { this, animation });
         } else {
             // The same call with 1 also appears in CreditCardView$8.
-            com.mellevik.creditcardview.CreditCardView.access$1102(this.this$0, 1);
+            CreditCardView.access$1102(this.this$0, 1);
         }
     }
 
-    public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void onAnimationCancel(Animator animation) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onAnimationCancel.(Lcom/nineoldandroids/animation/Animator;)V", new Object[] { this, animation });
         }
     }
 
-    public void onAnimationRepeat(com.nineoldandroids.animation.Animator animation) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void onAnimationRepeat(Animator animation) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onAnimationRepeat.(Lcom/nineoldandroids/animation/Animator;)V", new Object[] { this, animation });
         }
@@ -124,7 +128,7 @@ public class CreditCardView$12 implements com.nineoldandroids.animation.Animator
                 // An unknown signature ends here with an exception naming the string, its hash and
                 // this class.
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mellevik/creditcardview/CreditCardView$12"));
             }
             return o1;

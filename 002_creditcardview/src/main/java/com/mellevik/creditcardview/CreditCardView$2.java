@@ -1,32 +1,37 @@
 package com.mellevik.creditcardview;
 
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
 /**
  * Focus listener. When a field loses focus and access$100 holds more than 12 characters, it may
  * change a background and then sets the text of access$600.
  */
-public class CreditCardView$2 implements android.view.View.OnFocusChangeListener {
+public class CreditCardView$2 implements View.OnFocusChangeListener {
     /**
      * Each method reads this volatile field once into a local, so one call keeps the same patch
      * even if the field changes during it.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
-    public final com.mellevik.creditcardview.CreditCardView this$0;
+    public final CreditCardView this$0;
 
     // Instant Run hook: a hot-swapped class may take over the constructor body
-    public CreditCardView$2(com.mellevik.creditcardview.CreditCardView view) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public CreditCardView$2(CreditCardView view) {
+        IncrementalChange change = $change;
         // This runs before any dispatch, so this$0 keeps the view passed in even if a patch
         // replaces the argument in os[1].
         this.this$0 = view;
-        com.mellevik.creditcardview.CreditCardView view1;
+        CreditCardView view1;
         // With no patch, view1 is the argument unchanged.
         if (change != null) {
             Object[] os = new Object[2];
             os[0] = os;
             os[1] = view;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", os);
-            view1 = (com.mellevik.creditcardview.CreditCardView) os[1];
+            view1 = (CreditCardView) os[1];
         } else {
             view1 = view;
         }
@@ -36,21 +41,21 @@ public class CreditCardView$2 implements android.view.View.OnFocusChangeListener
     }
 
     @Override
-    public void onFocusChange(android.view.View v, boolean hasFocus) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void onFocusChange(View v, boolean hasFocus) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onFocusChange.(Landroid/view/View;Z)V", new Object[] { this, v, new Boolean(hasFocus) });
-        } else if ((!hasFocus) && (null != com.mellevik.creditcardview.CreditCardView.access$100(this.this$0)) && (12 < com.mellevik.creditcardview.CreditCardView.access$100(this.this$0).length())) {
+        } else if ((!hasFocus) && (null != CreditCardView.access$100(this.this$0)) && (12 < CreditCardView.access$100(this.this$0).length())) {
             // 4 is the value CreditCardView$1 passes to access$002. Any other value skips only the
             // background step.
-            if (4 == com.mellevik.creditcardview.CreditCardView.access$000(this.this$0)) {
+            if (4 == CreditCardView.access$000(this.this$0)) {
                 // The background is set before the text update, and only when the check above
                 // passes.
-                com.mellevik.creditcardview.CreditCardView.access$300(this.this$0).setBackgroundResource(com.mellevik.creditcardview.CreditCardView.access$200(this.this$0));
+                CreditCardView.access$300(this.this$0).setBackgroundResource(CreditCardView.access$200(this.this$0));
             }
             // access$400 is read first and passed through access$500, and the result becomes the
             // new text. This runs whether or not the background step ran.
-            com.mellevik.creditcardview.CreditCardView.access$600(this.this$0).setText(com.mellevik.creditcardview.CreditCardView.access$500(this.this$0, com.mellevik.creditcardview.CreditCardView.access$400(this.this$0)));
+            CreditCardView.access$600(this.this$0).setText(CreditCardView.access$500(this.this$0, CreditCardView.access$400(this.this$0)));
         }
     }
 
@@ -109,7 +114,7 @@ public class CreditCardView$2 implements android.view.View.OnFocusChangeListener
                 // An unknown signature ends here with an exception naming the string, its hash and
                 // this class.
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mellevik/creditcardview/CreditCardView$2"));
             }
             return o1;

@@ -1,32 +1,38 @@
 package com.mellevik.creditcardview;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
 /**
  * Text watcher that stores the field's text in upper case through access$702 after each edit. The
  * other two callbacks do nothing unless a patch is installed.
  */
-public class CreditCardView$3 implements android.text.TextWatcher {
+public class CreditCardView$3 implements TextWatcher {
     /**
      * Each method reads this volatile field once into a local, so one call keeps the same patch
      * even if the field changes during it.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
-    public final com.mellevik.creditcardview.CreditCardView this$0;
+    public final CreditCardView this$0;
 
     // Instant Run hook: a hot-swapped class may take over the constructor body
-    public CreditCardView$3(com.mellevik.creditcardview.CreditCardView view) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public CreditCardView$3(CreditCardView view) {
+        IncrementalChange change = $change;
         // This runs before any dispatch, so this$0 keeps the view passed in even if a patch
         // replaces the argument in os[1].
         this.this$0 = view;
-        com.mellevik.creditcardview.CreditCardView view1;
+        CreditCardView view1;
         // With no patch, view1 is the argument unchanged and nothing else happens.
         if (change != null) {
             Object[] os = new Object[2];
             os[0] = os;
             os[1] = view;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", os);
-            view1 = (com.mellevik.creditcardview.CreditCardView) os[1];
+            view1 = (CreditCardView) os[1];
         } else {
             view1 = view;
         }
@@ -36,33 +42,33 @@ public class CreditCardView$3 implements android.text.TextWatcher {
     }
 
     @Override
-    public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onTextChanged.(Ljava/lang/CharSequence;III)V", new Object[] { this, s, new Integer(start), new Integer(before), new Integer(count) });
         }
     }
 
     @Override
-    public void beforeTextChanged(java.lang.CharSequence s, int start, int count, int after) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("beforeTextChanged.(Ljava/lang/CharSequence;III)V", new Object[] { this, s, new Integer(start), new Integer(count), new Integer(after) });
         }
     }
 
     @Override
-    public void afterTextChanged(android.text.Editable s) {
+    public void afterTextChanged(Editable s) {
         // If a patch is installed, it replaces the whole body, and the stored value changes only
         // if the patch writes it.
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("afterTextChanged.(Landroid/text/Editable;)V", new Object[] { this, s });
         } else {
             // toUpperCase without arguments follows the default locale, so "jane doe" becomes
             // "JANE DOE". toString copies the Editable, so later edits don't change the stored
             // string. An empty field stores "".
-            com.mellevik.creditcardview.CreditCardView.access$702(this.this$0, s.toString().toUpperCase());
+            CreditCardView.access$702(this.this$0, s.toString().toUpperCase());
         }
     }
 
@@ -121,7 +127,7 @@ public class CreditCardView$3 implements android.text.TextWatcher {
                 // An unknown signature ends here with an exception naming the string, its hash and
                 // this class.
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mellevik/creditcardview/CreditCardView$3"));
             }
             return o1;

@@ -1,31 +1,36 @@
 package com.mellevik.creditcardview;
 
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
 /**
  * Click listener that forwards every click to flip on the owning view, one call per click.
  */
-public class CreditCardView$5 implements android.view.View.OnClickListener {
+public class CreditCardView$5 implements View.OnClickListener {
     /**
      * Each method reads this volatile field once into a local, so one call keeps the same patch
      * even if the field changes during it.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
-    public final com.mellevik.creditcardview.CreditCardView this$0;
+    public final CreditCardView this$0;
 
     // Instant Run hook: a hot-swapped class may take over the constructor body
-    public CreditCardView$5(com.mellevik.creditcardview.CreditCardView view) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public CreditCardView$5(CreditCardView view) {
+        IncrementalChange change = $change;
         // This runs before any dispatch, so this$0 keeps the view passed in even if a patch
         // replaces the argument in os[1].
         this.this$0 = view;
-        com.mellevik.creditcardview.CreditCardView view1;
+        CreditCardView view1;
         // With no patch, view1 is the argument unchanged and nothing else happens.
         if (change != null) {
             Object[] os = new Object[2];
             os[0] = os;
             os[1] = view;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", os);
-            view1 = (com.mellevik.creditcardview.CreditCardView) os[1];
+            view1 = (CreditCardView) os[1];
         } else {
             view1 = view;
         }
@@ -35,8 +40,8 @@ public class CreditCardView$5 implements android.view.View.OnClickListener {
     }
 
     @Override
-    public void onClick(android.view.View v) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void onClick(View v) {
+        IncrementalChange change = $change;
         // If a patch is installed, it replaces the whole body, and flip runs only if the patch
         // calls it.
         if (change != null) {
@@ -101,7 +106,7 @@ public class CreditCardView$5 implements android.view.View.OnClickListener {
                 // An unknown signature ends here with an exception naming the string, its hash and
                 // this class.
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mellevik/creditcardview/CreditCardView$5"));
             }
             return o1;

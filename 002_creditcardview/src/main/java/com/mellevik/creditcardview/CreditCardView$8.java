@@ -1,32 +1,37 @@
 package com.mellevik.creditcardview;
 
+import android.animation.Animator;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
 /**
  * Listener on an android.animation animator that passes 1 to access$1102 when the animation ends.
  * CreditCardView$9 passes 0, so whichever end callback runs last decides the value.
  */
-public class CreditCardView$8 implements android.animation.Animator.AnimatorListener {
+public class CreditCardView$8 implements Animator.AnimatorListener {
     /**
      * Each method reads this volatile field once into a local, so one call keeps the same patch
      * even if the field changes during it.
      */
-    public static transient volatile com.android.tools.fd.runtime.IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
 
-    public final com.mellevik.creditcardview.CreditCardView this$0;
+    public final CreditCardView this$0;
 
     // Instant Run hook: a hot-swapped class may take over the constructor body
-    public CreditCardView$8(com.mellevik.creditcardview.CreditCardView view) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public CreditCardView$8(CreditCardView view) {
+        IncrementalChange change = $change;
         // This runs before any dispatch, so this$0 keeps the view passed in even if a patch
         // replaces the argument in os[1].
         this.this$0 = view;
-        com.mellevik.creditcardview.CreditCardView view1;
+        CreditCardView view1;
         // With no patch, view1 is the argument unchanged and nothing else happens.
         if (change != null) {
             Object[] os = new Object[2];
             os[0] = os;
             os[1] = view;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", os);
-            view1 = (com.mellevik.creditcardview.CreditCardView) os[1];
+            view1 = (CreditCardView) os[1];
         } else {
             view1 = view;
         }
@@ -36,38 +41,38 @@ public class CreditCardView$8 implements android.animation.Animator.AnimatorList
     }
 
     @Override
-    public void onAnimationStart(android.animation.Animator animation) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void onAnimationStart(Animator animation) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onAnimationStart.(Landroid/animation/Animator;)V", new Object[] { this, animation });
         }
     }
 
     @Override
-    public void onAnimationEnd(android.animation.Animator animation) {
+    public void onAnimationEnd(Animator animation) {
         // If a patch is installed, it replaces the whole body, and the write of 1 happens only if
         // the patch does it.
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onAnimationEnd.(Landroid/animation/Animator;)V", new Object[] { this, animation });
         } else {
             // A framework animator also reports end after cancel, so 1 is written even when the
             // animation was cancelled.
-            com.mellevik.creditcardview.CreditCardView.access$1102(this.this$0, 1);
+            CreditCardView.access$1102(this.this$0, 1);
         }
     }
 
     @Override
-    public void onAnimationCancel(android.animation.Animator animation) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void onAnimationCancel(Animator animation) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onAnimationCancel.(Landroid/animation/Animator;)V", new Object[] { this, animation });
         }
     }
 
     @Override
-    public void onAnimationRepeat(android.animation.Animator animation) {
-        com.android.tools.fd.runtime.IncrementalChange change = $change;
+    public void onAnimationRepeat(Animator animation) {
+        IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onAnimationRepeat.(Landroid/animation/Animator;)V", new Object[] { this, animation });
         }
@@ -128,7 +133,7 @@ public class CreditCardView$8 implements android.animation.Animator.AnimatorList
                 // An unknown signature ends here with an exception naming the string, its hash and
                 // this class.
                 default:
-                    throw new com.android.tools.fd.runtime.InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                             s, Integer.valueOf(s.hashCode()), "com/mellevik/creditcardview/CreditCardView$8"));
             }
             return o1;
