@@ -22,21 +22,21 @@ public class CreditCardView$13 implements Animator.AnimatorListener {
     public CreditCardView$13(CreditCardView view) {
         IncrementalChange change = $change;
         // This runs before any dispatch, so this$0 keeps the view passed in even if a patch
-        // replaces the argument in os[1].
+        // replaces the argument in args[1].
         this.this$0 = view;
-        CreditCardView view1;
-        // With no patch, view1 is the argument unchanged and nothing else happens.
+        CreditCardView target;
+        // With no patch, target is the argument unchanged and nothing else happens.
         if (change != null) {
-            Object[] os = new Object[2];
-            os[0] = os;
-            os[1] = view;
-            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", os);
-            view1 = (CreditCardView) os[1];
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = view;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/mellevik/creditcardview/CreditCardView;)Ljava/lang/Object;", args);
+            target = (CreditCardView) args[1];
         } else {
-            view1 = view;
+            target = view;
         }
         if (change != null) {
-            change._access$dispatch("init$body.(Lcom/mellevik/creditcardview/CreditCardView$13;Lcom/mellevik/creditcardview/CreditCardView;)V", new Object[] { this, view1 });
+            change._access$dispatch("init$body.(Lcom/mellevik/creditcardview/CreditCardView$13;Lcom/mellevik/creditcardview/CreditCardView;)V", new Object[] { this, target });
         }
     }
 
@@ -74,66 +74,66 @@ public class CreditCardView$13 implements Animator.AnimatorListener {
     }
 
     // Lets reloaded code reach the Object methods of an instance by the hash of their signature
-    public static Object access$super(CreditCardView$13 o, String s, Object... os) {
+    public static Object access$super(CreditCardView$13 instance, String name, Object... args) {
         // Void methods yield null, while hashCode and equals come back boxed. Numeric arguments
         // are read through Number.
         try {
-            Object o1;
-            switch (s.hashCode()) {
+            Object result;
+            switch (name.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = instance.super$toString();
                     break;
                 case -1600833221:
-                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o1 = null;
+                    instance.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    instance.super$finalize();
+                    result = null;
                     break;
                 case -1166127280:
-                    o.super$notify();
-                    o1 = null;
+                    instance.super$notify();
+                    result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
-                    o.super$notifyAll();
-                    o1 = null;
+                    instance.super$notifyAll();
+                    result = null;
                     break;
                 case 201261558:
-                    o1 = o.super$getClass();
+                    result = instance.super$getClass();
                     break;
                 case 244142972:
-                    o.super$wait();
-                    o1 = null;
+                    instance.super$wait();
+                    result = null;
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
+                        int hashCode = instance.super$hashCode();
+                        result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = instance.super$clone();
                     break;
                 // An unknown signature ends here with an exception naming the string, its hash and
                 // this class.
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/mellevik/creditcardview/CreditCardView$13"));
+                            name, Integer.valueOf(name.hashCode()), "com/mellevik/creditcardview/CreditCardView$13"));
             }
-            return o1;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            return result;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
         }
     }
 
@@ -149,8 +149,8 @@ public class CreditCardView$13 implements Animator.AnimatorListener {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -161,8 +161,8 @@ public class CreditCardView$13 implements Animator.AnimatorListener {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -181,8 +181,8 @@ public class CreditCardView$13 implements Animator.AnimatorListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {
