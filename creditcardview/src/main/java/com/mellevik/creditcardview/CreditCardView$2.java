@@ -44,7 +44,7 @@ public class CreditCardView$2 implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onFocusChange.(Landroid/view/View;Z)V", new Object[] { this, v, new Boolean(hasFocus) });
+            change._access$dispatch("onFocusChange.(Landroid/view/View;Z)V", new Object[] { this, v, hasFocus });
         } else if ((!hasFocus) && (null != CreditCardView.access$100(this.this$0)) && (12 < CreditCardView.access$100(this.this$0).length())) {
             // 4 is the value CreditCardView$1 passes to access$002. Any other value skips only the
             // background step.

@@ -33,7 +33,7 @@ public class CreditCardView extends FrameLayout {
         inflate(context, R.layout.creditcardview, this);
         mFront = findViewById(R.id.card_front);
         mBack = findViewById(R.id.card_back);
-        mNumberField = (EditText) findViewById(R.id.card_number);
+        mNumberField = findViewById(R.id.card_number);
         mNumberField.addTextChangedListener(new CreditCardView$1(this));
         mNumberField.setOnFocusChangeListener(new CreditCardView$2(this));
         ((EditText) findViewById(R.id.card_holder_name)).addTextChangedListener(new CreditCardView$3(this));

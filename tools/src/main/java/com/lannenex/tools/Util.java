@@ -29,7 +29,7 @@ public class Util {
         }
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) {
-            sb.append(String.format("%02X", new Object[]{Byte.valueOf(b)}));
+            sb.append(String.format("%02X", b));
         }
         return sb.toString();
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.nfc.NfcAdapter;
-import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 
 import com.github.devnied.emvnfccard.exception.CommunicationException;
@@ -31,7 +30,7 @@ public class ProviderTest {
         StandInCardShadow.card = null;
         RegisterFragment.clearLog();
         reader = Robolectric.buildActivity(EMVCardReader.class).setup().get();
-        isoDep = IsoDep.get((Tag) StandInCardShadow.tap().getParcelableExtra(NfcAdapter.EXTRA_TAG));
+        isoDep = IsoDep.get(StandInCardShadow.tap().getParcelableExtra(NfcAdapter.EXTRA_TAG));
         provider = new Provider();
         provider.setmTagCom(isoDep);
     }

@@ -40,7 +40,7 @@ public class RegisterFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_register, container, false);
-        sLogView = (TextView) view.findViewById(R.id.log);
+        sLogView = view.findViewById(R.id.log);
         showLog();
         return view;
     }
